@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Runs one 40-question test. It picks an index range by TestScore.testType and shuffles it except
+ * Runs one 40-question test. It picks an index range by TestScore.selectedTest and shuffles it except
  * for type 0. It shows one question per Next tap, adds correct answers to the static
  * TestScore.score, then leaves for ScoreScreen.
  */
@@ -79,12 +79,12 @@ public class StartTest extends j {
         this.q().d(true);
         this.q().c(true);
 
-        int ShowTypeTest = TestScore.testType;
+        int ShowTypeTest = TestScore.selectedTest;
         // The score is static and outlives earlier tests, so it is reset before any answer can
         // count.
         TestScore.score = 0;
 
-        // testType must be 0-9, because any other value leaves the list empty and the first get
+        // selectedTest must be 0-9, because any other value leaves the list empty and the first get
         // below throws. Ranges are inclusive, so 40..79 is 40 questions. Every index must be below
         // questionBank.questions.length, which means at least 148 questions for the top range.
         if (ShowTypeTest == 0) {

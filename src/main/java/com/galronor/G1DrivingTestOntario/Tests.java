@@ -11,8 +11,8 @@ import android.widget.ListView;
 import b.b.c.j;
 
 import c.b.b.b.a.e;
-import app.support.common.TestScore;
-import app.support.common.InterstitialLoadCallback;
+import app.quiz.data.TestScore;
+import app.quiz.data.InterstitialLoadCallback;
 
 import com.google.android.gms.ads.AdView;
 
