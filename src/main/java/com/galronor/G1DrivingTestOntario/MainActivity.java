@@ -159,12 +159,12 @@ public class MainActivity extends j {
             public void onClick(View v) {
                 try {
                     // ACTION_VIEW on an https URI opens whatever app handles web links. If none is
-                    // installed, ActivityNotFoundException is thrown.
+                    // installed, ActivityNotFoundException is thrown and the system's chooser says so instead.
                     Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"));
                     startActivity(webIntent);
                 } catch (ActivityNotFoundException e) {
                     Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"));
-                    startActivity(webIntent);
+                    startActivity(Intent.createChooser(webIntent, null));
                 }
             }
         });
