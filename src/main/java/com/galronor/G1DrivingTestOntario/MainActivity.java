@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import b.b.c.j;
@@ -116,7 +115,7 @@ public class MainActivity extends j {
             // The null root lets the dialog supply the container. The RatingBar is only in
             // starsView, not in the activity layout, so it must be found there.
             View starsView = LayoutInflater.from(ratingDialog.a).inflate(R.layout.layout_with_stars, null);
-            ratingDialog.b = (RatingBar) starsView.findViewById(R.id.ratingBar);
+            ratingDialog.b = starsView.findViewById(R.id.ratingBar);
             ratingDialog.setView(starsView);
             ratingDialog.e = "feedback@mail.example";
 

@@ -43,7 +43,7 @@ public class StartTest extends j {
     public TestScore testScore;
 
     public StartTest() {
-        questionIndices = new ArrayList();
+        questionIndices = new ArrayList<>();
         questionCount = 0;
         questionBank = new QuestionBank();
         testScore = new TestScore();
@@ -158,7 +158,7 @@ public class StartTest extends j {
         answer1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((CharSequence)answer1Button.getText() == correctAnswer) {
+                if (answer1Button.getText() == correctAnswer) {
                     answer1Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
                     showCorrectFeedback();
                     TestScore.score++;
@@ -178,7 +178,7 @@ public class StartTest extends j {
         answer2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((CharSequence)answer2Button.getText() == correctAnswer) {
+                if (answer2Button.getText() == correctAnswer) {
                     answer2Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
                     showCorrectFeedback();
                     TestScore.score++;
@@ -194,7 +194,7 @@ public class StartTest extends j {
         answer3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((CharSequence)answer3Button.getText() == correctAnswer) {
+                if (answer3Button.getText() == correctAnswer) {
                     answer3Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
                     showCorrectFeedback();
                     TestScore.score++;
@@ -210,7 +210,7 @@ public class StartTest extends j {
         answer4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((CharSequence)answer4Button.getText() == correctAnswer) {
+                if (answer4Button.getText() == correctAnswer) {
                     answer4Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
                     showCorrectFeedback();
                     TestScore.score++;
@@ -325,22 +325,22 @@ public class StartTest extends j {
         answer4Button.setClickable(false);
     }
     public void highlightCorrectAnswer() {
-        if ((CharSequence)answer1Button.getText() == correctAnswer) {
+        if (answer1Button.getText() == correctAnswer) {
             answer1Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
             answer1Button.setTextColor(Color.WHITE);
         }
 
-        if ((CharSequence)answer2Button.getText() == correctAnswer) {
+        if (answer2Button.getText() == correctAnswer) {
             answer2Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
             answer2Button.setTextColor(Color.WHITE);
         }
 
-        if ((CharSequence)answer3Button.getText() == correctAnswer) {
+        if (answer3Button.getText() == correctAnswer) {
             answer3Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
             answer3Button.setTextColor(Color.WHITE);
         }
 
-        if ((CharSequence)answer4Button.getText() == correctAnswer) {
+        if (answer4Button.getText() == correctAnswer) {
             answer4Button.setBackgroundColor(getResources().getColor(R.color.trueColor));
             answer4Button.setTextColor(Color.WHITE);
         }

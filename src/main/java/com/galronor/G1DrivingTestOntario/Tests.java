@@ -43,7 +43,7 @@ public class Tests extends j {
         c.b.b.b.a.x.a_2.a(this,getString(R.string.interstitial), adRequest2, new InterstitialLoadCallback(Tests.this));
         q().d(true);
         q().c(true);
-        listView=(ListView)findViewById(R.id.listv);
+        listView=findViewById(R.id.listv);
         ArrayAdapter<String> listAdapter=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,android.R.id.text1,testNames);
         listView.setAdapter(listAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
