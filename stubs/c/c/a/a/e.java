@@ -3,7 +3,7 @@ package c.c.a.a;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.c.a.a.f.a_2;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Replacement for the rating prompt library: counts launches and keeps the date that the wait
@@ -36,6 +36,6 @@ public class e {
     public boolean b(int launches, int days) {
         long date = preferences.getLong(DAYS, -1L);
         return preferences.getInt(LAUNCHES, 0) >= launches && date != -1L
-                && System.currentTimeMillis() - date >= a_2.a.toMillis(days);
+                && System.currentTimeMillis() - date >= TimeUnit.DAYS.toMillis(days);
     }
 }

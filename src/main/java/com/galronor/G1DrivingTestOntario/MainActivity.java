@@ -36,17 +36,8 @@ public class MainActivity extends j {
 
 
         String packageName = this.getPackageName();
-        TimeUnit minimumTimeBetweenPrompts = c.c.a.a.f.a_2.a;
-        String titleRate = this.getString(R.string.default_title);
-        String messageRate = this.getString(R.string.default_message);
-        String rateNowButtonText = this.getString(R.string.default_rate_button_text);
-        String notNowButtonText = this.getString(R.string.default_not_now_button_text);
-        String neverButtonText = this.getString(R.string.default_never_button_text);
         String titleStar = this.getString(R.string.star_title);
         String messageStar = this.getString(R.string.star_message);
-        String rateNowButtonTextStar = this.getString(R.string.star_rate_button_text);
-        String notNowButtonTextStar = this.getString(R.string.star_not_now_button_text);
-        String neverButtonTextStar = this.getString(R.string.star_never_button_text);
         TimeUnit timeToPromtAfterRemindLater = TimeUnit.SECONDS;
         final e appRater = new e(this);
         boolean shouldShowRate;

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import b.b.c.j;
-import b.b.c.x;
 
 import app.quiz.data.TestScore;
 
@@ -34,10 +33,8 @@ public class RoadSigns extends j {
     }
     public void updateSign() {
         signImageView.setImageResource(signImages[currentIndex]);
-        x g = (x)q();
         // Index 0 of 3 images gives "Signs Giving Orders 1/3".
-        String title = "Signs Giving Orders " + (currentIndex + 1) + "/" + signImages.length;
-        g.g.setTitle(title);
+        q().g.setTitle("Signs Giving Orders " + (currentIndex + 1) + "/" + signImages.length);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -39,7 +39,6 @@ public class SignSelector extends j {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),RoadSigns.class);
                 startActivity(intent);
-                TestScore score = testScore;
             }
         });
     }

@@ -8,11 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import b.b.c.j;
-import b.b.c.x;
 
 import c.b.b.b.a.e;
 import app.quiz.data.InterstitialLoadCallback;
@@ -47,7 +45,6 @@ public class StartTest extends j {
         questionCount = 0;
         questionBank = new QuestionBank();
         testScore = new TestScore();
-        int questionTotal = questionBank.questions.length;
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -152,7 +149,6 @@ public class StartTest extends j {
         questionImage = findViewById(R.id.imageQ);
         zoomImage = findViewById(R.id.imageZoom);
         progressBar = findViewById(R.id.progressBar1);
-        ScrollView scrollView = findViewById(R.id.scrollView1);
         // Two steps per question on a max of 80, so the 40th question fills the bar.
         progressBar.setMax(80);
         answer1Button.setOnClickListener(new View.OnClickListener() {
@@ -235,9 +231,7 @@ public class StartTest extends j {
                     // Next stays hidden until an answer is picked. The feedback methods show it
                     // again.
                     nextButton.setVisibility(View.GONE);
-                    x g = (x)q();
-                    String title = questionCount + "/" + 40;
-                    g.g.setTitle(title);
+                    q().g.setTitle(questionCount + "/" + 40);
                     progressBar.setProgress(progress+=2);
                 } else {
                     StartTest.finishTest(StartTest.this);
@@ -271,9 +265,7 @@ public class StartTest extends j {
         resetAnswerButtons();
         nextButton.setText("Continue");
         nextButton.setVisibility(View.GONE);
-        x g = (x)q();
-        String title = questionCount + "/" + 40;
-        g.g.setTitle(title);
+        q().g.setTitle(questionCount + "/" + 40);
         progressBar.setProgress(progress+=2);
     }
     /**

@@ -31,13 +31,11 @@ public class Tests extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tests);
         adView=findViewById(R.id.adView);
-        e.a_2 builder=new e.a_2();
-        e adRequest=new e(builder);
+        e adRequest=new e(new e.a_2());
         adView.a(adRequest);
 
         // Create an ad request.
-        e.a_2 builder2 = new e.a_2();
-        e adRequest2 = new e(builder2);
+        e adRequest2 = new e(new e.a_2());
 
         // Load an interstitial ad.
         c.b.b.b.a.x.a_2.a(this,getString(R.string.interstitial), adRequest2, new InterstitialLoadCallback(Tests.this));
