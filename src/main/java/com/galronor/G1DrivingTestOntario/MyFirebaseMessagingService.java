@@ -12,7 +12,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void f(e0 remoteMessage) {
 
         Log.d("FCM", "From: " + remoteMessage.k.getString("from"));
-        if(remoteMessage.b().size() > ZERO){
+        if(remoteMessage.b().size() > 0){
             Log.d("FCM","Message data payload: "+ remoteMessage.b()); }
         if(remoteMessage.c() != null){
             Log.d("FCM","Message Notification Body: "+ remoteMessage.c().a); }
@@ -27,6 +27,4 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     }
-
-    public static final int ZERO = 0;
 }
