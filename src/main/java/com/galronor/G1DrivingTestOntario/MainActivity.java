@@ -48,17 +48,17 @@ public class MainActivity extends j {
             // The prompt state is read from this private preferences file. Renaming the file or
             // its keys loses the stored date and the "show" flag already saved on devices.
             SharedPreferences preferences = this.getSharedPreferences("com.kila.apprater_dialog.lars.prefs", Context.MODE_PRIVATE);
-            long waitTime;
+            long dateToCheck;
 
             // A stored value of -1, the default when the key was never written, means there is no
             // date yet, so no prompt is shown.
-            if ((waitTime = preferences.getLong("com.kila.apprater_dialog.lars.days", -1L)) == -1L)
+            if ((dateToCheck = preferences.getLong("com.kila.apprater_dialog.lars.days", -1L)) == -1L)
                 shouldShowRate = false;
             else {
                 // The wait is 4 units of timeToPromtAfterRemindLater converted to milliseconds.
                 // With SECONDS that is 4000 ms, so a date stored at 1,000,000 makes the prompt
                 // eligible from 1,004,000.
-                long nextShowTime = waitTime + TimeUnit.MILLISECONDS.convert(4L, timeToPromtAfterRemindLater);
+                long nextShowTime = dateToCheck + TimeUnit.MILLISECONDS.convert(4L, timeToPromtAfterRemindLater);
 
                 shouldShowRate = System.currentTimeMillis() >= nextShowTime;
             }

@@ -76,7 +76,7 @@ public class StartTest extends j {
         this.q().d(true);
         this.q().c(true);
 
-        int ShowTypeTest = TestScore.selectedTest;
+        int testType = TestScore.selectedTest;
         // The score is static and outlives earlier tests, so it is reset before any answer can
         // count.
         TestScore.score = 0;
@@ -84,51 +84,51 @@ public class StartTest extends j {
         // selectedTest must be 0-9, because any other value leaves the list empty and the first get
         // below throws. Ranges are inclusive, so 40..79 is 40 questions. Every index must be below
         // questionBank.questions.length, which means at least 148 questions for the top range.
-        if (ShowTypeTest == 0) {
+        if (testType == 0) {
             for(int i = 0; i <= 39; ++i) {
                 questionIndices.add(i);
             }
-        } else if (ShowTypeTest == 1) {
+        } else if (testType == 1) {
             for(int i = 40; i <= 79; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 2) {
+        } else if (testType == 2) {
             for(int i = 80; i <= 119; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 3) {
+        } else if (testType == 3) {
             for(int i = 108; i <= 147; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 4) {
+        } else if (testType == 4) {
             for(int i = 0; i <= 39; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 5) {
+        } else if (testType == 5) {
             for(int i = 40; i <= 79; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 6) {
+        } else if (testType == 6) {
             for(int i = 80; i <= 119; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 7) {
+        } else if (testType == 7) {
             for(int i = 108; i <= 147; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 8) {
+        } else if (testType == 8) {
             for(int i = 80; i <= 119; ++i) {
                 questionIndices.add(i);
             }
 
-        } else if (ShowTypeTest == 9) {
+        } else if (testType == 9) {
             // 107..147 holds 41 indices. Only the first 40 after shuffling are asked.
             for(int i = 107; i <= 147; ++i) {
                 questionIndices.add(i);
@@ -136,7 +136,7 @@ public class StartTest extends j {
 
         }
         // Test type 0 keeps the questions in order, the others are shuffled
-        if (ShowTypeTest != 0) {
+        if (testType != 0) {
             Collections.shuffle(questionIndices);
         }
         answer1Button = findViewById(R.id.answer1);
